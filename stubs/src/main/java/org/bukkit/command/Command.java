@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+import lombok.*;
+
+@Getter
+@RequiredArgsConstructor
+public class Command {
+
+	final String name;
+}
