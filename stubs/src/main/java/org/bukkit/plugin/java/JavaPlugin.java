@@ -30,10 +30,10 @@ public class JavaPlugin {
 
 	@SneakyThrows
 	public void saveDefaultConfig() {
-		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			if (!config.exists())
+		if (!config.exists())
+			try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
 				Files.copy(in, config.toPath());
-		}
+			}
 	}
 
 	public FileConfiguration getConfig() {
