@@ -38,7 +38,7 @@ public class Main extends JavaPlugin {
 	 * true, so Bukkit never prints the usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("trashcan")) {
 
 			// With no arguments the info banner is shown without any permission check.
@@ -73,7 +73,7 @@ public class Main extends JavaPlugin {
 
 			// OPEN TRASHCAN COMMAND
 			if (args[0].equalsIgnoreCase("open")) {
-				if (!p.hasPermission("trashcan.open")) {
+				if (!(p instanceof Player) || !p.hasPermission("trashcan.open")) {
 					p.sendMessage(ChatColor.RED + "You do not have permissions to do that.");
 					return true;
 				}
@@ -84,7 +84,7 @@ public class Main extends JavaPlugin {
 				// inventory each time means contents are not kept between openings.
 				Inventory TrashCan = Bukkit.createInventory(null, 36, GuiName);
 				TrashCan.clear();
-				p.openInventory(TrashCan);
+				((Player) p).openInventory(TrashCan);
 				return true;
 			}
 

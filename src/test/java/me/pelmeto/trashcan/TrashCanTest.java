@@ -47,6 +47,7 @@ public class TrashCanTest {
 	public void commandsCheckTheirPermission() throws Exception {
 		assertTrue(type("/trashcan").contains("An simple"));
 		assertTrue(type("/TrashCan x").contains("Unkown"));
+		assertTrue(type("trashcan reload", "trashcan open").endsWith("config.\n" + DENIED));
 		assertEquals(DENIED + DENIED + DENIED, type("/trashcan help", "/trashcan open", "/trashcan reload"));
 		type("perm trashcan.help", "perm trashcan.open", "perm trashcan.reload");
 		assertTrue(type("/trashcan HELP").contains("Reload"));

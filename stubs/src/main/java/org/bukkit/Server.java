@@ -1,4 +1,4 @@
-// Bukkit API stand-in and a Minecraft server for one player typing lines.
+// Bukkit API stand-in and a Minecraft server for one player and the console typing lines.
 package org.bukkit;
 
 import java.io.File;
@@ -6,7 +6,7 @@ import java.util.*;
 import java.util.logging.Logger;
 import lombok.Getter;
 import org.bukkit.block.Block;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.*;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -26,6 +26,7 @@ public class Server {
 	};
 	final World world = new World();
 	final Player player = new Player();
+	final CommandSender console = new CommandSender() {};
 	Map<?, ?> commands;
 	JavaPlugin plugin;
 
@@ -51,10 +52,8 @@ public class Server {
 		String label = words[0].replace("/", "");
 		if (line.equals("stop"))
 			plugin.onDisable();
-		else if (line.startsWith("/") && commands.containsKey(label.toLowerCase()))
-			plugin.onCommand(player, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length));
-		else if (line.startsWith("/"))
-			player.sendMessage("Unknown command.");
+		else if (commands.containsKey(label.toLowerCase()))
+			plugin.onCommand(line.startsWith("/") ? player : console, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length));
 		else if (words[0].equals("perm"))
 			player.permissions.add(words[1]);
 		else if (words[0].matches("click|place")) {

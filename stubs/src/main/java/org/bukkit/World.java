@@ -1,4 +1,4 @@
-// Bukkit API stand-in: blocks by position; a position never set is AIR.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.*;

@@ -1,9 +1,13 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in: the console, which may do anything.
 package org.bukkit.command;
 
 public interface CommandSender {
 
-	void sendMessage(String message);
+	default void sendMessage(String message) {
+		System.out.println(message);
+	}
 
-	boolean hasPermission(String name);
+	default boolean hasPermission(String name) {
+		return true;
+	}
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: what the player is shown is printed.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -8,10 +8,6 @@ import org.bukkit.inventory.Inventory;
 public class Player implements CommandSender {
 
 	public final Set<String> permissions = new HashSet<>();
-
-	public void sendMessage(String message) {
-		System.out.println(message);
-	}
 
 	public boolean hasPermission(String name) {
 		return permissions.contains(name);
