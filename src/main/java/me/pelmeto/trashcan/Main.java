@@ -37,8 +37,7 @@ public class Main extends JavaPlugin {
 	 * Subcommands match case-insensitively and each checks its own permission. Every path returns
 	 * true, so Bukkit never prints the usage text.
 	 */
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String commandLabel, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("trashcan")) {
 
 			// With no arguments the info banner is shown without any permission check.
